@@ -635,10 +635,9 @@ public class YunbuUnityActivity extends UnityPlayerActivity
 
     public void AliyunPackEvent(String packId, boolean isRequire, boolean isBehavior) {
         PackInfo packInfo = new PackInfo();
-        // Category, id and event type are fixed values here, so only the two flags differ between
-        // calls.
+        // Category and event type are fixed values here; the id and the two flags are the caller's.
         packInfo.setPackCategory("tomorrow_pack");
-        packInfo.setPackId("pack1");
+        packInfo.setPackId(packId);
         packInfo.setBehavior(isBehavior);
         packInfo.setRequire(isRequire);
         ZeusAnalytics.getInstance().packEvent(PackInfo.PackEvent.SHOW, packInfo);

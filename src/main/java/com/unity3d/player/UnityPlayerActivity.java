@@ -151,7 +151,7 @@ public class UnityPlayerActivity extends Activity
     	System.out.println("UnityPlayerActivity::showNativeInterstitialAd(): " + position);
     	boolean AdIsReady = ZeusNativeAd.getInstance().isReady();
 		if(AdIsReady){
-			ZeusNativeAd.getInstance().show(this,position,0,0,width,height);
+			ZeusNativeAd.getInstance().show(this,position,x,y,width,height);
     		return true;
     	}
     	else{
