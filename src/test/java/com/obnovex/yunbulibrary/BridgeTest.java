@@ -3,6 +3,10 @@ package com.obnovex.yunbulibrary;
 import android.content.Context;
 import android.content.Intent;
 
+import com.zeus.config.api.ZeusConfig;
+import com.zeus.pay.api.ZeusPay;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,13 +36,13 @@ public abstract class BridgeTest {
     @After
     public void stop() throws Exception {
         controller.pause().stop().destroy();
-        replaceInstance(com.zeus.pay.api.ZeusPay.class, null);
-        replaceInstance(com.zeus.config.api.ZeusConfig.class, null);
+        replaceInstance(ZeusPay.class, null);
+        replaceInstance(ZeusConfig.class, null);
     }
 
     /** Puts a test's own SDK object in place of the stand-in's singleton; null makes a fresh stand-in. */
     protected static void replaceInstance(Class<?> type, Object instance) throws Exception {
-        java.lang.reflect.Field field = type.getDeclaredField("instance");
+        Field field = type.getDeclaredField("instance");
         field.setAccessible(true);
         field.set(null, instance);
     }

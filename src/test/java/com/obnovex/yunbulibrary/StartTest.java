@@ -18,6 +18,8 @@ import android.widget.RelativeLayout;
 
 import com.unity3d.player.UnityPlayer;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
@@ -31,7 +33,7 @@ public class StartTest extends BridgeTest {
         assertTrue(splash instanceof RelativeLayout);
         assertNotNull(((ImageView) ((ViewGroup) splash).getChildAt(0)).getDrawable());
         assertEquals(View.VISIBLE, splash.getVisibility());
-        assertTrue(zeus().containsAll(java.util.List.of("ZeusPlatform init", "ZeusAds init", "AresSDK onCreate")));
+        assertTrue(zeus().containsAll(List.of("ZeusPlatform init", "ZeusAds init", "AresSDK onCreate")));
         assertEquals("init result.code:1;msg:init success", ShadowLog.getLogsForTag("MainActivity").get(0).msg);
 
         activity.HideSplash();
@@ -47,7 +49,7 @@ public class StartTest extends BridgeTest {
         controller.configurationChange(new Configuration(activity.getResources().getConfiguration()));
         activity.onActivityResult(1, 2, null);
         activity.onRequestPermissionsResult(3, new String[0], new int[0]);
-        assertTrue(zeus().containsAll(java.util.List.of("AresSDK onPause", "Lifecycle onPause", "AresSDK onResume",
+        assertTrue(zeus().containsAll(List.of("AresSDK onPause", "Lifecycle onPause", "AresSDK onResume",
                 "Lifecycle onResume", "AresSDK onNewIntent " + next, "Lifecycle onNewIntent " + next,
                 "AresSDK onActivityResult 1 2", "Lifecycle onActivityResult 1 2", "AresSDK onRequestPermissionResult 3")));
         assertEquals(next, activity.getIntent());
@@ -58,7 +60,7 @@ public class StartTest extends BridgeTest {
         assertFalse(ShadowLog.getLogsForTag("Unity").stream().anyMatch(item -> item.msg.equals("lowMemory")));
         activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL);
         activity.onLowMemory();
-        assertEquals(java.util.List.of("pause", "resume", "configurationChanged", "injectEvent", "injectEvent", "lowMemory", "lowMemory"),
+        assertEquals(List.of("pause", "resume", "configurationChanged", "injectEvent", "injectEvent", "lowMemory", "lowMemory"),
                 ShadowLog.getLogsForTag("Unity").stream().map(item -> item.msg.split(" ")[0]).toList());
 
         activity.onBackPressed();
