@@ -1,6 +1,7 @@
 // Stand-in for the Zeus SDK: its core; reads the player's privacy answer that ZeusPrivacyPolicy keeps.
 package com.zeus.core;
 
+import com.zeus.core.api.ZeusPlatform;
 import com.zeus.policy.api.ZeusPrivacyPolicy;
 
 public class ZeusSDK {
@@ -11,6 +12,6 @@ public class ZeusSDK {
     }
 
     public boolean isAgreePrivacyPolicy() {
-        return ZeusPrivacyPolicy.preferences().getBoolean(ZeusPrivacyPolicy.AGREED, false);
+        return ZeusPlatform.getInstance().getPreferences().getBoolean(ZeusPrivacyPolicy.AGREED, false);
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for the Zeus SDK: the platform; keeps the game's activity, reads the config, and starts the outside actions by intent.
+// Stand-in for the Zeus SDK: the platform; keeps the game's activity and its preferences, reads the config, and starts the outside actions by intent.
 package com.zeus.core.api;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.util.Log;
@@ -25,8 +27,9 @@ public class ZeusPlatform {
         Log.i("Zeus", "ZeusPlatform init");
     }
 
-    public Activity getActivity() {
-        return activity;
+    /** Where the SDK keeps what it must remember on this device. */
+    public SharedPreferences getPreferences() {
+        return activity.getSharedPreferences("zeus", Context.MODE_PRIVATE);
     }
 
     public String getChannelName() {

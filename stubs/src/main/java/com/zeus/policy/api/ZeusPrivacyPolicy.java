@@ -3,8 +3,6 @@ package com.zeus.policy.api;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.zeus.core.api.ZeusPlatform;
 
@@ -14,10 +12,6 @@ public class ZeusPrivacyPolicy {
 
     public static ZeusPrivacyPolicy getInstance() {
         return INSTANCE;
-    }
-
-    public static SharedPreferences preferences() {
-        return ZeusPlatform.getInstance().getActivity().getSharedPreferences("zeus", Context.MODE_PRIVATE);
     }
 
     public void showPrivacyPolicy(Activity activity) {
@@ -36,6 +30,6 @@ public class ZeusPrivacyPolicy {
     }
 
     public void setAgreePrivacyPolicy(boolean agree) {
-        preferences().edit().putBoolean(AGREED, agree).apply();
+        ZeusPlatform.getInstance().getPreferences().edit().putBoolean(AGREED, agree).apply();
     }
 }

@@ -2,10 +2,10 @@
 package com.zeus.user.api;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.zeus.core.api.ZeusPlatform;
 import com.zeus.user.api.entity.UserInfo;
 
 import java.util.UUID;
@@ -23,7 +23,7 @@ public class ZeusUser {
     }
 
     public void login(Activity activity, OnLoginListener listener) {
-        SharedPreferences preferences = activity.getSharedPreferences("zeus", Context.MODE_PRIVATE);
+        SharedPreferences preferences = ZeusPlatform.getInstance().getPreferences();
         String id = preferences.getString("guest_id", null);
         if (id == null) {
             id = UUID.randomUUID().toString().replace("-", "");

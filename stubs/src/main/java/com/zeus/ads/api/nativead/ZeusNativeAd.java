@@ -32,4 +32,10 @@ public class ZeusNativeAd extends StandInAd<INativeAdListener> {
         if (position != null && listener != null) listener.onAdClose(platform, position);
         position = null;
     }
+
+    @Override
+    public void destroy() {
+        position = null;
+        super.destroy();
+    }
 }
