@@ -49,12 +49,7 @@ public class AresPlatform {
     }
 
     public void pay(Activity activity, PayParams params) {
-        com.zeus.pay.api.entity.PayParams zeusParams = new com.zeus.pay.api.entity.PayParams();
-        zeusParams.setPrice(params.getPrice());
-        zeusParams.setProductId(params.getProductId());
-        zeusParams.setProductName(params.getProductName());
-        zeusParams.setProductDesc(params.getProductDesc());
-        ZeusPay.getInstance().pay(activity, zeusParams, new OnPayListener() {
+        ZeusPay.getInstance().pay(activity, params, new OnPayListener() {
             @Override
             public void onPaySuccess(PayOrderInfo order) {
                 JSONObject json = new JSONObject();
@@ -126,7 +121,7 @@ public class AresPlatform {
 
         @Override
         public void onLoginSuccess(UserInfo user) {
-            listener.onLoginResult(successCode, new AresToken(user.getUserId(), user.getUserName(), user.isDependableUserId()));
+            listener.onLoginResult(successCode, new AresToken(user));
         }
 
         @Override

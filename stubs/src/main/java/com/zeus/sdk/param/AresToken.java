@@ -1,26 +1,14 @@
-// Stand-in for the Ares SDK: a signed-in user.
+// Stand-in for the Ares SDK: a signed-in user, as the Zeus stand-in signs one in.
 package com.zeus.sdk.param;
 
-public class AresToken {
-    private final String userID;
-    private final String userName;
-    private final boolean dependableUserId;
+import com.zeus.user.api.entity.UserInfo;
 
-    public AresToken(String userID, String userName, boolean dependableUserId) {
-        this.userID = userID;
-        this.userName = userName;
-        this.dependableUserId = dependableUserId;
+public class AresToken extends UserInfo {
+    public AresToken(UserInfo user) {
+        super(user.getUserId(), user.getUserName(), user.isDependableUserId());
     }
 
     public String getUserID() {
-        return userID;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public boolean isDependableUserId() {
-        return dependableUserId;
+        return getUserId();
     }
 }

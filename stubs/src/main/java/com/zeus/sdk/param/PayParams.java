@@ -1,46 +1,10 @@
-// Stand-in for the Ares SDK: what is to be paid for.
+// Stand-in for the Ares SDK: what is to be paid for, as the Zeus stand-in takes it, and how many.
 package com.zeus.sdk.param;
 
-public class PayParams {
+public class PayParams extends com.zeus.pay.api.entity.PayParams {
     private int buyNum;
-    private int price;
-    private String productId;
-    private String productName;
-    private String productDesc;
 
     public void setBuyNum(int buyNum) {
         this.buyNum = buyNum;
-    }
-
-    public int getPrice() {
-        return price;
-    }
-
-    public void setPrice(int price) {
-        this.price = price;
-    }
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public void setProductId(String productId) {
-        this.productId = productId;
-    }
-
-    public String getProductName() {
-        return productName;
-    }
-
-    public void setProductName(String productName) {
-        this.productName = productName;
-    }
-
-    public String getProductDesc() {
-        return productDesc;
-    }
-
-    public void setProductDesc(String productDesc) {
-        this.productDesc = productDesc;
     }
 }
