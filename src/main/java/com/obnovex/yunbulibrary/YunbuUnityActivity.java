@@ -131,11 +131,11 @@ public class YunbuUnityActivity extends UnityPlayerActivity
                     case 10:
                         // On success msg is JSON carrying "orderID" and "productId". The SDK is
                         // told the order was received before Unity hears of it.
-                        JSONObject list = JSON.parseObject(msg);
-                        SdkTools.gameReceivePayResultEvent(list.getString("orderID"), list.getString("productId"));
+                        JSONObject payResult = JSON.parseObject(msg);
+                        SdkTools.gameReceivePayResultEvent(payResult.getString("orderID"), payResult.getString("productId"));
                         // The field order is the reverse of the call above: productId first, then
                         // orderID, for example "p1\to9".
-                        UnityPlayer.UnitySendMessage("YunbuSDK", "PaySuccess",list.getString("productId") + '\t' + list.getString("orderID"));
+                        UnityPlayer.UnitySendMessage("YunbuSDK", "PaySuccess",payResult.getString("productId") + '\t' + payResult.getString("orderID"));
                         break;
                     case 11:
                         UnityPlayer.UnitySendMessage("YunbuSDK", "PayFailed","CODE_PAY_FAIL");
@@ -481,9 +481,9 @@ public class YunbuUnityActivity extends UnityPlayerActivity
 
     public boolean skipQQchat(String qq)
     {
-        boolean testResult = SdkTools.skipQQChat(qq);
-        System.out.println("YunbuUnityActivity::skipQQchat(): " + qq + " " + testResult);
-        if (testResult)
+        boolean result = SdkTools.skipQQChat(qq);
+        System.out.println("YunbuUnityActivity::skipQQchat(): " + qq + " " + result);
+        if (result)
         {
             return true;
         }
@@ -655,10 +655,10 @@ public class YunbuUnityActivity extends UnityPlayerActivity
         // array throws ArrayIndexOutOfBoundsException before anything is reported. A null array
         // throws NullPointerException.
         for (int i = 0; i < propsIds.length; ++i) {
-            PropsInfo propsTmp = new PropsInfo();
-            propsTmp.setPropsId(propsIds[i]);
-            propsTmp.setPropsNum(propsNums[i]);
-            propsList.add(propsTmp);
+            PropsInfo propsInfo = new PropsInfo();
+            propsInfo.setPropsId(propsIds[i]);
+            propsInfo.setPropsNum(propsNums[i]);
+            propsList.add(propsInfo);
         }
         // isGet true reports a GET event and false reports CONSUME. Both cost amounts are passed
         // on as the given strings.

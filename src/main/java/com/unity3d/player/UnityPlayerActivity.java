@@ -64,12 +64,12 @@ public class UnityPlayerActivity extends Activity
 	 * Type of the full-screen video last reported by onAdShow. onVideoPlayFinish carries no type,
 	 * so the finish message reuses this value. It stays empty until the first show.
 	 */
-	String fsvADType = "";
+	String fullScreenVideoAdType = "";
 	/**
 	 * Type of the reward video last reported by onAdShow. The reward and finish callbacks carry no
 	 * type, so they reuse this value. It is empty until the first show.
 	 */
-	String vADType = "";
+	String rewardVideoAdType = "";
 	private ViewGroup container;
 	/**
 	 * Last successful order, kept until Unity acknowledges it through GameReceivePaySuccess. There
@@ -175,18 +175,18 @@ public class UnityPlayerActivity extends Activity
 		System.out.println("UnityPlayerActivity::useRedemptionCode(): " + redemptionCode);
 		ZeusCdkey.getInstance().useCdKey(redemptionCode, new OnUseCdKeyListener() {
 			@Override
-			public void onFailed(int i, String s) 
+			public void onFailed(int code, String msg) 
 			{
-				System.out.println("UnityPlayerActivity::onFailed(): " + "code:" + i + " msg:" + s);
+				System.out.println("UnityPlayerActivity::onFailed(): " + "code:" + code + " msg:" + msg);
                 // Failure payload is "code|msg", for example code 5 with message "used" becomes
                 // "5|used".
-                UnityPlayer.UnitySendMessage("YunbuSDK", "UseRedemptionCodeFailed", String.format("%d|%s",i,s));
+                UnityPlayer.UnitySendMessage("YunbuSDK", "UseRedemptionCodeFailed", String.format("%d|%s",code,msg));
 			}
 			@Override
-			public void onSuccess(String s) 
+			public void onSuccess(String data) 
 			{
-				System.out.println("UnityPlayerActivity::onSuccess(): " + s);
-                UnityPlayer.UnitySendMessage("YunbuSDK", "UseRedemptionCodeSuccess", s);
+				System.out.println("UnityPlayerActivity::onSuccess(): " + data);
+                UnityPlayer.UnitySendMessage("YunbuSDK", "UseRedemptionCodeSuccess", data);
 			}
 		});
 	}
@@ -194,9 +194,9 @@ public class UnityPlayerActivity extends Activity
 	//跳转QQ群
 	public boolean skipQQchat(final String qq)
 	{
-		boolean sss = ZeusPlatform.getInstance().skipQQChat(qq);
-		System.out.println("UnityPlayerActivity::skipQQchat(): " + qq + " " + sss);
-		if(sss){
+		boolean result = ZeusPlatform.getInstance().skipQQChat(qq);
+		System.out.println("UnityPlayerActivity::skipQQchat(): " + qq + " " + result);
+		if(result){
 			return true;
 		}
 		else{
@@ -250,27 +250,27 @@ public class UnityPlayerActivity extends Activity
 	//配置
 	public String AdConfig(final String key) 
 	{
-		String ss = ZeusConfig.getInstance().getString(key);
-		System.out.println("UnityPlayerActivity::AdConfig(" + key + "): " + ss);
-		return ss;
+		String value = ZeusConfig.getInstance().getString(key);
+		System.out.println("UnityPlayerActivity::AdConfig(" + key + "): " + value);
+		return value;
 	}
 
 	//Boolean配置
 	public boolean GetBoolConfig(final String key) 
 	{
-		boolean sss = ZeusConfig.getInstance().getBoolean(key);
+		boolean value = ZeusConfig.getInstance().getBoolean(key);
 		// Reading the "wangzhuan" flag also reports a user level to analytics: 1 when the flag is
 		// true, 0 otherwise. This happens on every read of that key.
 		if(key.equals("wangzhuan")){
-				int temp = 0;
-				if(sss == true){
-					temp = 1;
+				int userLv = 0;
+				if(value == true){
+					userLv = 1;
 				}
-				ZeusAnalytics.getInstance().onUserLv(temp);
-				System.out.println("UnityPlayerActivity::wangzhuan = " + sss + "   lv = " + temp);
+				ZeusAnalytics.getInstance().onUserLv(userLv);
+				System.out.println("UnityPlayerActivity::wangzhuan = " + value + "   lv = " + userLv);
 			} 
-		System.out.println("UnityPlayerActivity::GetBoolConfig(): key = " + key + "   value = " + sss);
-		return sss;
+		System.out.println("UnityPlayerActivity::GetBoolConfig(): key = " + key + "   value = " + value);
+		return value;
 	}
 	
 	//Int配置
@@ -293,13 +293,13 @@ public class UnityPlayerActivity extends Activity
 		System.out.println("UnityPlayerActivity::bindAccount()");
 		ZeusUser.getInstance().bindAccount(this, new OnLoginListener() {
 			@Override
-			public void onLoginFailed(int i, String s)  
+			public void onLoginFailed(int code, String msg)  
 			{
 				//Unity发送消息（绑定失败）
 				System.out.println("===== \ufffd\u02fa\u0170\ufffd\u02a7\ufffd\ufffd");
 				// Payload is "msg<TAB>code". A failed bind is also reported to TTregister with
 				// state false.
-				UnityPlayer.UnitySendMessage("YunbuSDK", "BindAccountFailed", s + "\t" + i);
+				UnityPlayer.UnitySendMessage("YunbuSDK", "BindAccountFailed", msg + "\t" + code);
 				TTregister(GetChannelName(),false);
 			}
 
@@ -334,10 +334,10 @@ public class UnityPlayerActivity extends Activity
 		System.out.println("UnityPlayerActivity::login()");
 		ZeusUser.getInstance().login(this, new OnLoginListener() {
 			@Override
-			public void onLoginFailed(int i, String s)  
+			public void onLoginFailed(int code, String msg)  
 			{
 				//Unity发送消息（登录失败）
-				UnityPlayer.UnitySendMessage("YunbuSDK", "GuestLoginFailed", s + "\t" + i);
+				UnityPlayer.UnitySendMessage("YunbuSDK", "GuestLoginFailed", msg + "\t" + code);
 			}
 
 			@Override
@@ -410,9 +410,9 @@ public class UnityPlayerActivity extends Activity
 	//获取测试时间
 	public String GetTestTime()
 	{
-		String sss = ZeusConfig.getInstance().getString("testTime");
-		System.out.println("UnityPlayerActivity::GetTestTime(): " +  sss);
-		return sss;
+		String time = ZeusConfig.getInstance().getString("testTime");
+		System.out.println("UnityPlayerActivity::GetTestTime(): " +  time);
+		return time;
 	}
 	
 	//获取渠道名
@@ -455,9 +455,9 @@ public class UnityPlayerActivity extends Activity
 	
 	//Zeus版本号
 	public int GetZeusSdkVersion(){
-		int sss = ZeusPlatform.getInstance().getZeusSdkVersionCode();
-		System.out.println("UnityPlayerActivity::GetZeusSdkVersion(): " + sss);
-		return sss;
+		int version = ZeusPlatform.getInstance().getZeusSdkVersionCode();
+		System.out.println("UnityPlayerActivity::GetZeusSdkVersion(): " + version);
+		return version;
 	}
 	
 	//电话
@@ -468,9 +468,9 @@ public class UnityPlayerActivity extends Activity
 	
 	//判断是否为测试环境
 	public boolean IsTestEnv(){
-		boolean sss = ZeusPlatform.getInstance().isTestEnv();
-		System.out.println("UnityPlayerActivity::IsTestEnv(): " +  sss);
-		return sss;
+		boolean testEnv = ZeusPlatform.getInstance().isTestEnv();
+		System.out.println("UnityPlayerActivity::IsTestEnv(): " +  testEnv);
+		return testEnv;
 	}
 	
 	//获取时间戳
@@ -603,7 +603,7 @@ public class UnityPlayerActivity extends Activity
 				@Override
 				public void onAdShow(final AdPlatform adPlatform, final String adType) {
 					// Remembered for onVideoPlayFinish, which has no type argument.
-					fsvADType = adType;
+					fullScreenVideoAdType = adType;
                     UnityPlayer.UnitySendMessage("YunbuSDK", "InterstitialVideoShow", adType);
                 }
 
@@ -613,7 +613,7 @@ public class UnityPlayerActivity extends Activity
 
 				@Override
 				public void onVideoPlayFinish() {
-                    UnityPlayer.UnitySendMessage("YunbuSDK", "InterstitialVideoFinish", fsvADType);
+                    UnityPlayer.UnitySendMessage("YunbuSDK", "InterstitialVideoFinish", fullScreenVideoAdType);
                 }
 
 				@Override
@@ -640,7 +640,7 @@ public class UnityPlayerActivity extends Activity
 				public void onAdShow(final AdPlatform adPlatform, final String adType) {
 					// Remembered for onAdReward and onVideoPlayFinish, which have no type
 					// argument.
-					vADType = adType;
+					rewardVideoAdType = adType;
                     UnityPlayer.UnitySendMessage("YunbuSDK", "RewardVideoShow", adType);
 				}
 
@@ -650,7 +650,7 @@ public class UnityPlayerActivity extends Activity
 
 				@Override
 				public void onAdReward() {
-                    UnityPlayer.UnitySendMessage("YunbuSDK", "RewardVideoReward", vADType);
+                    UnityPlayer.UnitySendMessage("YunbuSDK", "RewardVideoReward", rewardVideoAdType);
 				}
 
 				@Override
@@ -659,7 +659,7 @@ public class UnityPlayerActivity extends Activity
 
 				@Override
 				public void onVideoPlayFinish() {
-                    UnityPlayer.UnitySendMessage("YunbuSDK", "RewardVideoFinish", vADType);
+                    UnityPlayer.UnitySendMessage("YunbuSDK", "RewardVideoFinish", rewardVideoAdType);
                 }
 
 				@Override
@@ -817,8 +817,8 @@ public class UnityPlayerActivity extends Activity
 			System.out.println("UnityPlayerActivity::AliyunSignEvent(): " + level);
 	}
 
-	public void AliyunPackEvent(String v1,boolean v2,boolean v3){
-			System.out.println("UnityPlayerActivity::AliyunPackEvent(): " + v1 + " " + v2 + " " + v3);
+	public void AliyunPackEvent(String packId,boolean isRequire,boolean isBehavior){
+			System.out.println("UnityPlayerActivity::AliyunPackEvent(): " + packId + " " + isRequire + " " + isBehavior);
 	}
     
     //头条SDK
@@ -840,14 +840,14 @@ public class UnityPlayerActivity extends Activity
 		});
     }
     //提现
-    public void TiXxian(String name, String money,int v3){
+    public void TiXxian(String name, String account,int cash){
     	CashOutInfo info = new CashOutInfo();
 				// The second argument is stored as the payout account and the first as the real
 				// name.
-				info.setAccount(money);
+				info.setAccount(account);
 				info.setRealName(name);
 				// Per the failure texts below, this amount is in fen, with a minimum of 10.
-				info.setCash(v3);
+				info.setCash(cash);
 				// The order id is the prefix plus the current millisecond count. It must not
 				// repeat, so two cash-outs started in the same millisecond would share an id.
 				info.setOrderId("caidanxiaochu" + System.currentTimeMillis()); //设置提现订单号（不可重复）
