@@ -461,8 +461,7 @@ public class YunbuUnityActivity extends UnityPlayerActivity
                 System.out.println("YunbuUnityActivity::GetTimeStamp(): " + standardTime);
                 // Concatenating with "" gives the plain decimal form of the long, for example
                 // 12345L becomes "12345".
-                String s = standardTime + "";
-                UnityPlayer.UnitySendMessage("YunbuSDK", "GetTimeStampCallback",s);
+                UnityPlayer.UnitySendMessage("YunbuSDK", "GetTimeStampCallback",standardTime + "");
             }
         }).start();
         

@@ -276,8 +276,7 @@ public class UnityPlayerActivity extends Activity
 	//Int配置
 	public int GetIntConfig(final String key) 
 	{
-		int sss = ZeusConfig.getInstance().getInt(key);
-		return sss;
+		return ZeusConfig.getInstance().getInt(key);
 	}
 
 	//隐藏原生
