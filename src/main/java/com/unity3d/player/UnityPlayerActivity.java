@@ -674,8 +674,7 @@ public class UnityPlayerActivity extends Activity
 			//在窗口上覆盖一层启动图，由HideSplash隐藏
 			ViewGroup parent =(ViewGroup)this.getWindow().getDecorView();
 			container = new RelativeLayout(this);
-			// -1 is MATCH_PARENT in both directions.
-			container.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+			container.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 			parent.addView(container);
 
 			this.bgView = new ImageView(this);
